@@ -15,8 +15,8 @@ public abstract class AbstractGsonSerializeRecorder implements Recorder {
 
   @Override
   public boolean record(FnKey fnKey, Optional<String> traceId, Optional<String> spanId,
-      Optional<String> parentSpanId, Object retval, Object... response) {
-    String[] argVals = Arrays.stream(response).map(jsonMapper::toJson).toArray(String[]::new);
+      Optional<String> parentSpanId, Object retval, Object... args) {
+    String[] argVals = Arrays.stream(args).map(jsonMapper::toJson).toArray(String[]::new);
     return record(new FnReqResponse(fnKey.function.toGenericString(), traceId.orElse(null),
         spanId.orElse(null), parentSpanId.orElse(null), argVals, jsonMapper.toJson(retval)));
   }
